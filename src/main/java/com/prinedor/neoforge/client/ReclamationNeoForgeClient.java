@@ -10,6 +10,7 @@ import com.prinedor.init.RCParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -18,14 +19,14 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 /**
  * Listens on the mod event bus, which posts both client setup and particle provider registration.
  */
-@EventBusSubscriber(modid = "reclamation", bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(modid = "reclamation", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ReclamationNeoForgeClient
 {
 	@SubscribeEvent
 	public static void setupClient(final FMLClientSetupEvent event)
 	{
 		ReclamationClient.clientInit();
-		registerBlockColors();
+		event.enqueueWork(ReclamationNeoForgeClient::registerBlockColors);
 	}
 	
 	private static void registerBlockColors()
