@@ -31,8 +31,7 @@ public class ReclamationNeoForgeClient
 	
 	private static void registerBlockColors()
 	{
-		final Minecraft client	= Minecraft.getInstance();
-		final BlockColors colors	= client.getBlockColors();
+		final BlockColors colors = Minecraft.getInstance().getBlockColors();
 		
 		// Tints come from the shared colour handlers in ReclamationClient; ivy and the tinted leaf
 		// piles share the grass tint.
