@@ -26,10 +26,10 @@ public class ReclamationNeoForgeClient
 	public static void setupClient(final FMLClientSetupEvent event)
 	{
 		ReclamationClient.clientInit();
-		event.enqueueWork(ReclamationNeoForgeClient::registerBlockColors);
+		event.enqueueWork(ReclamationNeoForgeClient::registerColorsAndRenderers);
 	}
 	
-	private static void registerBlockColors()
+	private static void registerColorsAndRenderers()
 	{
 		final BlockColors colors = Minecraft.getInstance().getBlockColors();
 		
